@@ -1,5 +1,9 @@
 package com.ralnodex
 
+import android.content.Context
+import android.content.Intent
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
@@ -10,3 +14,14 @@ fun <T> T.toJson(): String = Gson().toJson(this)
  */
 inline fun <reified T> String.fromJson(): T =
     Gson().fromJson(this, object : TypeToken<T>() {}.type)
+
+class MainActivityViewModel(context: Context) : ViewModel() {
+    init {
+        context.startService(Intent(context, StickyService::class.java))
+    }
+
+    class MainActivityViewModelFactory(private val context: Context) : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = MainActivityViewModel(context) as T
+    }
+}
