@@ -28,11 +28,11 @@ class StickyService : Service() {
         val parametersString = prefs.getData()
         try {
             // Null means nothing stored; unparseable JSON throws and lands in the catch below.
-            val logger = parametersString?.fromJson<HashMap<String, String>>()
+            val parameters = parametersString?.fromJson<HashMap<String, String>>()
 
-            if (logger != null) {
+            if (parameters != null) {
                 val params = Bundle()
-                logger.forEach {
+                parameters.forEach {
                     // The stored timestamp is replaced by the time the event is sent
                     if (it.key == "Timestamp_Date") {
                         params.putString(it.key, System.currentTimeMillis().toString())
