@@ -1,7 +1,6 @@
 package com.ralnodex
 
 import android.app.Service
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.IBinder
@@ -48,7 +47,7 @@ class StickyService : Service() {
                 AppEventsLogger.newLogger(this).logEvent("App_Closed")
                 Firebase.analytics.logEvent("App_Closed", null)
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             AppEventsLogger.newLogger(this).logEvent("App_Closed")
             Firebase.analytics.logEvent("App_Closed", null)
         }
