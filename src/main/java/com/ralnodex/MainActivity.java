@@ -17,7 +17,7 @@ public class MainActivity extends ReactActivity {
       SplashScreen.show(this);
       super.onCreate(savedInstanceState);
 
-      MainActivityViewModel mainActivityViewModel = new ViewModelProvider(this,
+      new ViewModelProvider(this,
               new MainActivityViewModel.MainActivityViewModelFactory(this))
               .get(MainActivityViewModel.class);
   }
